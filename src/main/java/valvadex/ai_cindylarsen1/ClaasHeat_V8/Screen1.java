@@ -41,10 +41,10 @@ import gnu.mapping.Values;
 import gnu.mapping.WrongType;
 import gnu.math.IntNum;
 
-import kawa.lang.Promise;
+import gnu.mapping.Promise;
 import kawa.lib.lists;
 import kawa.lib.misc;
-import kawa.lib.strings;
+import kawa.lib.kawa.mstrings;
 import kawa.standard.Scheme;
 import kawa.standard.require;
 
@@ -874,8 +874,8 @@ public class Screen1 extends Form implements Runnable {
 		// "Screen1" and "Screen1-global-vars", and all four queues start empty so a re-run does
 		// not keep earlier entries.
 		$Stdebug$Mnform$St = Boolean.FALSE;
-		form$Mnenvironment = Environment.make(misc.symbol$To$String(SYM_SCREEN1));
-		FString string = strings.stringAppend(misc.symbol$To$String(SYM_SCREEN1), "-global-vars");
+		form$Mnenvironment = Environment.make(misc.symbol$To$String(SYM_SCREEN1).toString());
+		FString string = mstrings.stringAppend(misc.symbol$To$String(SYM_SCREEN1), "-global-vars");
 		global$Mnvar$Mnenvironment = Environment.make(string == null ? null : string.toString());
 		// Cleared here and set again in $define only after run() completes, so the static
 		// reference is null while the form is being described.
@@ -1656,7 +1656,7 @@ public class Screen1 extends Form implements Runnable {
 		// the raw argument.
 		runtime.setAndCoerceProperty$Ex(SYM_INCOMMING, PROP_TEXT,
 				(((obj2 instanceof Package)) ? runtime.signalRuntimeError(
-						strings.stringAppend("The variable ", runtime.getDisplayRepresentation(SYM_STRING_VALUES),
+						mstrings.stringAppend("The variable ", runtime.getDisplayRepresentation(SYM_STRING_VALUES),
 								" is not bound in the current context"),
 						"Unbound Variable")
 						: obj2),
@@ -2014,7 +2014,7 @@ public class Screen1 extends Form implements Runnable {
 					// The instance is stored into the public field whose name equals the component
 					// symbol. Every component field must be spelled exactly like its symbol in
 					// run(), for example B1 and SYM_B1 "B1".
-					SlotSet.set$Mnfield$Ex.apply3(this,
+					SlotSet.setField.apply3(this,
 							componentName, componentInstance);
 					Symbol sym2;
 					try {
@@ -2081,7 +2081,7 @@ public class Screen1 extends Form implements Runnable {
 	public static SimpleSymbol symbolAppend(Object[] argsArray) throws Throwable {
 		LList symbols = LList.makeList(argsArray, 0);
 		Procedure apply = Scheme.apply;
-		ModuleMethod method = strings.string$Mnappend;
+		Object method = Scheme.getInstance().getEnvironment().get("string-append");
 		LList list = LList.Empty;
 		Object cursor = symbols;
 		while (cursor != LList.Empty) {

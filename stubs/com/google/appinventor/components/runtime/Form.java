@@ -1,0 +1,77 @@
+// Stand-in for App Inventor's component runtime: a screen, an Android activity that lays its
+// components out from top to bottom.
+package com.google.appinventor.components.runtime;
+
+import android.app.Activity;
+import android.content.pm.ActivityInfo;
+import android.os.Bundle;
+import android.widget.LinearLayout;
+
+public abstract class Form extends Activity implements Component, ComponentContainer, HandlesEventDispatching {
+	private static Form activeForm;
+	private LinearLayout layout;
+	private String aboutScreen, appName, backgroundImage, icon;
+
+	/** The form that the YAIL runtime works on: the one created last. */
+	public static Form getActiveForm() {
+		return activeForm;
+	}
+
+	@Override
+	protected void onCreate(Bundle savedInstanceState) {
+		super.onCreate(savedInstanceState);
+		layout = new LinearLayout(this);
+		layout.setOrientation(LinearLayout.VERTICAL);
+		setContentView(layout);
+		activeForm = this;
+		$define();
+		EventDispatcher.dispatchEvent(this, "Initialize");
+	}
+
+	/** Builds the screen's components and binds its handlers. */
+	public abstract void $define();
+
+	/** The stand-in components take effect as each property is set, so none has anything left to finish. */
+	public void callInitialize(Object component) {
+	}
+
+	@Override
+	public Form $form() {
+		return this;
+	}
+
+	@Override
+	public void $add(AndroidViewComponent component) {
+		layout.addView(component.getView());
+	}
+
+	public void AboutScreen(String text) {
+		aboutScreen = text;
+	}
+
+	public void AppName(String name) {
+		appName = name;
+	}
+
+	public void BackgroundColor(int argb) {
+		layout.setBackgroundColor(argb);
+	}
+
+	/** No art ships with the app: the name is kept. */
+	public void BackgroundImage(String name) {
+		backgroundImage = name;
+	}
+
+	public void Icon(String name) {
+		icon = name;
+	}
+
+	public void ScreenOrientation(String orientation) {
+		setRequestedOrientation("portrait".equals(orientation) ? ActivityInfo.SCREEN_ORIENTATION_PORTRAIT
+				: ActivityInfo.SCREEN_ORIENTATION_UNSPECIFIED);
+	}
+
+	public void Title(String title) {
+		setTitle(title);
+	}
+}
