@@ -197,6 +197,8 @@ public class runtime extends ModuleBody implements Runnable {
 				args[i] = toParameter(args[i], parameters[i]);
 			try {
 				Object result = method.invoke(component, args);
+				if (result instanceof Boolean) // reflection boxes anew; Kawa's false is Boolean.FALSE itself
+					return Boolean.valueOf((Boolean) result);
 				return method.getReturnType() == void.class ? Values.empty : result;
 			} catch (InvocationTargetException e) {
 				throw e.getCause();

@@ -31,6 +31,10 @@ public final class EventDispatcher {
 			list.remove(new Registration(dispatcher, componentName));
 	}
 
+	public static void removeDispatchDelegate(HandlesEventDispatching dispatcher) {
+		registrations.values().forEach(list -> list.removeIf(registration -> registration.dispatcher() == dispatcher));
+	}
+
 	public static String makeFullEventName(String componentName, String eventName) {
 		return componentName + "$" + eventName;
 	}

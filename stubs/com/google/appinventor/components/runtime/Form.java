@@ -28,6 +28,13 @@ public abstract class Form extends Activity implements Component, ComponentConta
 		EventDispatcher.dispatchEvent(this, "Initialize");
 	}
 
+	/** A form that is gone takes no more events. */
+	@Override
+	protected void onDestroy() {
+		EventDispatcher.removeDispatchDelegate(this);
+		super.onDestroy();
+	}
+
 	/** Builds the screen's components and binds its handlers. */
 	public abstract void $define();
 
