@@ -66,8 +66,8 @@ public class Screen1Test {
 		return launched.get();
 	}
 
-	private Screen1 launch() {
-		return launch(Screen1.class);
+	private void launch() {
+		launch(Screen1.class);
 	}
 
 	private static void tick() {

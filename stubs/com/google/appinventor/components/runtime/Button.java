@@ -6,7 +6,6 @@ import android.view.View;
 public class Button extends AndroidViewComponent {
 	private final android.widget.Button button;
 	private String image = "";
-	private boolean showFeedback = true;
 
 	public Button(ComponentContainer container) {
 		super(container);
@@ -41,6 +40,5 @@ public class Button extends AndroidViewComponent {
 
 	/** Whether a tap shows the pressed look; the stand-in has no look of its own to change. */
 	public void ShowFeedback(boolean feedback) {
-		showFeedback = feedback;
 	}
 }

@@ -10,7 +10,6 @@ import android.widget.LinearLayout;
 public abstract class Form extends Activity implements Component, ComponentContainer, HandlesEventDispatching {
 	private static Form activeForm;
 	private LinearLayout layout;
-	private String aboutScreen, appName, backgroundImage, icon;
 
 	/** The form that the YAIL runtime works on: the one created last. */
 	public static Form getActiveForm() {
@@ -52,25 +51,21 @@ public abstract class Form extends Activity implements Component, ComponentConta
 		layout.addView(component.getView());
 	}
 
+	/** The about text, the app's name, its icon and the background picture show nowhere in the stand-in. */
 	public void AboutScreen(String text) {
-		aboutScreen = text;
 	}
 
 	public void AppName(String name) {
-		appName = name;
 	}
 
 	public void BackgroundColor(int argb) {
 		layout.setBackgroundColor(argb);
 	}
 
-	/** No art ships with the app: the name is kept. */
 	public void BackgroundImage(String name) {
-		backgroundImage = name;
 	}
 
 	public void Icon(String name) {
-		icon = name;
 	}
 
 	public void ScreenOrientation(String orientation) {
