@@ -260,6 +260,9 @@ public class Screen1Test {
 	public void demoModeShowsTheConnectedLayoutWithoutATractor() {
 		Peripheral tractor = BluetoothLE.putInRange(ADDRESS, "Tractor");
 		launch();
+		controller.pause().stop(); // a second screen opens over this one, then closes
+		Robolectric.buildActivity(Screen1.class).setup().pause().stop().destroy();
+		controller.restart().resume();
 		click(screen.ButtonConnect);
 		assertEquals("Demo simulated mode", screen.Label1.Text());
 		assertFalse(visible(screen.ButtonConnect));

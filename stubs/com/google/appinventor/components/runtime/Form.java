@@ -11,7 +11,7 @@ public abstract class Form extends Activity implements Component, ComponentConta
 	private static Form activeForm;
 	private LinearLayout layout;
 
-	/** The form that the YAIL runtime works on: the one created last. */
+	/** The form that the YAIL runtime works on: the one created or brought back to the front last. */
 	public static Form getActiveForm() {
 		return activeForm;
 	}
@@ -25,6 +25,12 @@ public abstract class Form extends Activity implements Component, ComponentConta
 		activeForm = this;
 		$define();
 		EventDispatcher.dispatchEvent(this, "Initialize");
+	}
+
+	@Override
+	protected void onResume() {
+		super.onResume();
+		activeForm = this;
 	}
 
 	/** A form that is gone takes no more events. */
