@@ -1774,20 +1774,14 @@ public class Screen1 extends Form implements Runnable {
 		return form$Mnenvironment.isBound(name);
 	}
 
-	public Object lookupInFormEnvironment(Symbol name, Object default$Mnvalue) {
-		// true exactly when the form environment exists
-		boolean hasBinding = ((((form$Mnenvironment == null) ? 1 : 0) + 1) & 1) != 0;
-		// The binding test runs only when the form environment exists. Otherwise the flag itself
-		// (false) is the condition, so isBound is never called on a null environment. Worked
-		// numbers: a null environment gives (1 + 1) & 1 = 0, and a non-null one gives (0 + 1) & 1
-		// = 1.
-		if (hasBinding ? form$Mnenvironment.isBound(name) : hasBinding) {
+	public Object lookupInFormEnvironment(Symbol name, Object defaultValue) {
+		if (form$Mnenvironment != null && form$Mnenvironment.isBound(name)) {
 			return form$Mnenvironment.get(name);
 		} else {
 			// An unbound name, or a missing environment, yields the caller's default. The
 			// one-argument overload passes Boolean.FALSE, so callers must test for FALSE rather
 			// than null.
-			return default$Mnvalue;
+			return defaultValue;
 		}
 	}
 
@@ -1838,13 +1832,13 @@ public class Screen1 extends Form implements Runnable {
 	 * the alert's button reads "End Application".
 	 */
 	public void processException(Object ex) {
-		Object obj;
+		Object message;
 		try {
-			obj = Scheme.applyToArgs.apply1(GetNamedPart
+			message = Scheme.applyToArgs.apply1(GetNamedPart
 					.getNamedPart.apply2(ex, SYM_GET_MESSAGE));
 			RuntimeErrorAlert.alert(this,
-					obj == null ? null : obj.toString(),
-					(((ex instanceof YailRuntimeError))
+					message == null ? null : message.toString(),
+					((ex instanceof YailRuntimeError)
 							? ((YailRuntimeError) ex).getErrorType()
 							: "Runtime Error"), "End Application");
 		} catch (Throwable e) {
@@ -1853,13 +1847,13 @@ public class Screen1 extends Form implements Runnable {
 	}
 
 	@Override
-	public boolean dispatchEvent(Component component, String string,
-			String string2, Object[] args) {
+	public boolean dispatchEvent(Component component, String componentName,
+			String eventName, Object[] args) {
 		// Returns true only when a handler ran without throwing. Every other path returns false.
-		boolean hasHandler = false;
+		boolean handled = false;
 		// The component name is turned into a symbol so it can be compared with the names bound in
 		// $define.
-		SimpleSymbol symbol = misc.string$To$Symbol(string);
+		SimpleSymbol symbol = misc.string$To$Symbol(componentName);
 		// A name that was never bound in the form environment is unregistered from delegation, so
 		// later events for it are not delivered here at all.
 		if (isBoundInFormEnvironment(symbol)) {
@@ -1868,21 +1862,21 @@ public class Screen1 extends Form implements Runnable {
 			if (lookupInFormEnvironment(symbol) == component) {
 				// If no handler symbol is bound, this is Boolean.FALSE. Applying it throws, and
 				// that failure is handled by the catch below.
-				Object obj = lookupHandler(string, string2);
+				Object handler = lookupHandler(componentName, eventName);
 				try {
 					// The event arguments are passed positionally. StringsReceived takes three,
 					// matching the 3-argument arity given to its ModuleMethod.
-					Scheme.apply.apply2(obj, LList.makeList(args, 0));
-					hasHandler = true;
+					Scheme.apply.apply2(handler, LList.makeList(args, 0));
+					handled = true;
 				} catch (Throwable e) {
 					androidLogForm(e.getMessage());
 					e.printStackTrace();
-					processException((Object) e);
+					processException(e);
 				}
 			}
 		} else
-			EventDispatcher.unregisterEventForDelegation(this, string, string2);
-		return hasHandler;
+			EventDispatcher.unregisterEventForDelegation(this, componentName, eventName);
+		return handled;
 	}
 
 	/**
@@ -1890,11 +1884,11 @@ public class Screen1 extends Form implements Runnable {
 	 * the handler symbol "B1$Click". The HANDLER_* symbols bound in run() must use that exact
 	 * spelling.
 	 */
-	public Object lookupHandler(Object string, Object string2) {
+	public Object lookupHandler(Object componentName, Object eventName) {
 		// An unbound handler name returns Boolean.FALSE rather than null.
 		return lookupInFormEnvironment(misc
-				.string$To$Symbol(EventDispatcher.makeFullEventName(string == null ? null : string.toString(),
-						string2 != null ? string2.toString() : null)));
+				.string$To$Symbol(EventDispatcher.makeFullEventName(componentName == null ? null : componentName.toString(),
+						eventName == null ? null : eventName.toString())));
 	}
 
 	@Override
@@ -1912,7 +1906,7 @@ public class Screen1 extends Form implements Runnable {
 				run();
 			} catch (Exception e) {
 				androidLogForm(e.getMessage());
-				processException((Object) e);
+				processException(e);
 			}
 			// The static field and the form-environment entry are set only here, after run() has
 			// cleared the static field. Components whose container is Screen1 find it through this
@@ -2066,7 +2060,7 @@ public class Screen1 extends Form implements Runnable {
 				}
 				return;
 			} catch (YailRuntimeError e) {
-				processException((Object) e);
+				processException(e);
 			}
 		} catch (Throwable e) {
 			throw rethrow(e);
