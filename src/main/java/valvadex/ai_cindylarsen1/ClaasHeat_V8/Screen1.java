@@ -34,7 +34,6 @@ import gnu.lists.PairWithPosition;
 import gnu.lists.VoidConsumer;
 import gnu.mapping.CallContext;
 import gnu.mapping.Environment;
-import gnu.mapping.Procedure;
 import gnu.mapping.SimpleSymbol;
 import gnu.mapping.Symbol;
 import gnu.mapping.Values;
@@ -1915,21 +1914,19 @@ public class Screen1 extends Form implements Runnable {
 			addToFormEnvironment(SYM_SCREEN1, this);
 			// The events list is walked in the reverse of the order in which addToEvents was
 			// called. Registration order does not affect which handler runs.
-			LList list = events$Mnto$Mnregister;
-			Pair pair1;
-			for (Object cursor = list; cursor != LList.Empty; cursor = pair1
+			Pair eventPair;
+			for (Object cursor = events$Mnto$Mnregister; cursor != LList.Empty; cursor = eventPair
 					.getCdr()) {
 				try {
-					pair1 = (Pair) cursor;
-					cursor = pair1;
+					eventPair = (Pair) cursor;
 				} catch (ClassCastException cce) {
 					throw new WrongType(cce, "arg0", -2, cursor);
 				}
-				Object car = pair1.getCar();
-				Object car2 = lists.car.apply1(car);
-				String string = car2 == null ? null : car2.toString();
-				Object cdr = lists.cdr.apply1(car);
-				EventDispatcher.registerEventForDelegation(this, string, cdr == null ? null : cdr.toString());
+				Object car = eventPair.getCar();
+				Object component = lists.car.apply1(car);
+				String componentName = component == null ? null : component.toString();
+				Object event = lists.cdr.apply1(car);
+				EventDispatcher.registerEventForDelegation(this, componentName, event == null ? null : event.toString());
 			}
 			try {
 				// Queued last, so after the reverse below *the-null-value* is bound after the UUID
@@ -1938,16 +1935,15 @@ public class Screen1 extends Form implements Runnable {
 				// Reversing restores declaration order. Each thunk is applied and its result is
 				// bound under the symbol. A non-symbol key raises WrongType.
 				LList varsToCreate = lists.reverse(global$Mnvars$Mnto$Mncreate);
-				Pair pair2;
-				for (Object cursor = varsToCreate; cursor != LList.Empty; cursor = pair2
+				Pair varPair;
+				for (Object cursor = varsToCreate; cursor != LList.Empty; cursor = varPair
 						.getCdr()) {
 					try {
-						pair2 = (Pair) cursor;
-						cursor = pair2;
+						varPair = (Pair) cursor;
 					} catch (ClassCastException cce) {
 						throw new WrongType(cce, "arg0", -2, cursor);
 					}
-					Object car = pair2.getCar();
+					Object car = varPair.getCar();
 					Object varSym = lists.car.apply1(car);
 					Object valThunk = lists.cadr.apply1(car);
 					Symbol sym;
@@ -1960,18 +1956,17 @@ public class Screen1 extends Form implements Runnable {
 					}
 					addToGlobalVarEnvironment(sym, Scheme.applyToArgs.apply1(valThunk));
 				}
-				Pair pair3;
+				Pair thunkPair;
 				// Forces the Promise queued in run(). This applies the screen properties after the
 				// globals exist but before any component is constructed.
-				for (Object cursor = lists.reverse(form$Mndo$Mnafter$Mncreation); cursor != LList.Empty; cursor = pair3
+				for (Object cursor = lists.reverse(form$Mndo$Mnafter$Mncreation); cursor != LList.Empty; cursor = thunkPair
 						.getCdr()) {
 					try {
-						pair3 = (Pair) cursor;
-						cursor = pair3;
+						thunkPair = (Pair) cursor;
 					} catch (ClassCastException cce) {
 						throw new WrongType(cce, "arg0", -2, cursor);
 					}
-					Object car = pair3.getCar();
+					Object car = thunkPair.getCar();
 					misc.force(car);
 				}
 				// The reversed list puts every container ahead of its children, because run() adds
@@ -1979,19 +1974,16 @@ public class Screen1 extends Form implements Runnable {
 				// Spinner1. A child added ahead of its container would look up an unbound name and
 				// receive Boolean.FALSE as its container.
 				LList componentsToCreate = lists.reverse(components$Mnto$Mncreate);
-				Pair pair4;
-				for (Object cursor = componentsToCreate; cursor != LList.Empty; cursor = pair4
+				Pair createPair;
+				for (Object cursor = componentsToCreate; cursor != LList.Empty; cursor = createPair
 						.getCdr()) {
 					try {
-						pair4 = (Pair) cursor;
-						cursor = pair4;
+						createPair = (Pair) cursor;
 					} catch (ClassCastException cce) {
 						throw new WrongType(cce, "arg0", -2, cursor);
 					}
-					Object car = pair4.getCar();
+					Object car = createPair.getCar();
 					Object componentName = lists.caddr.apply1(car);
-					// The thunk slot is read but not used in this pass.
-					lists.cadddr.apply1(car);
 					Object componentType = lists.cadr.apply1(car);
 					Object containerSym = lists.car.apply1(car);
 					Symbol sym;
@@ -2010,30 +2002,28 @@ public class Screen1 extends Form implements Runnable {
 					// run(), for example B1 and SYM_B1 "B1".
 					SlotSet.setField.apply3(this,
 							componentName, componentInstance);
-					Symbol sym2;
+					Symbol componentSymbol;
 					try {
-						sym2 = (Symbol) componentName;
+						componentSymbol = (Symbol) componentName;
 					} catch (ClassCastException cce) {
 						throw new WrongType(cce, "add-to-form-environment", 0,
 								componentName);
 					}
 					// Binding the name lets later children use this component as their container.
 					// It also lets dispatchEvent match events back to this instance.
-					addToFormEnvironment(sym2, componentInstance);
+					addToFormEnvironment(componentSymbol, componentInstance);
 				}
 				// Second pass: property thunks run only after every component exists. A thunk may
 				// therefore refer to any component regardless of declaration order.
-				Pair pair5;
-				for (Object cursor = componentsToCreate; cursor != LList.Empty; cursor = pair5
+				Pair propertiesPair;
+				for (Object cursor = componentsToCreate; cursor != LList.Empty; cursor = propertiesPair
 						.getCdr()) {
 					try {
-						pair5 = (Pair) cursor;
-						cursor = pair5;
+						propertiesPair = (Pair) cursor;
 					} catch (ClassCastException cce) {
 						throw new WrongType(cce, "arg0", -2, cursor);
 					}
-					Object car = pair5.getCar();
-					lists.caddr.apply1(car);
+					Object car = propertiesPair.getCar();
 					Object initThunk = lists.cadddr.apply1(car);
 					// BluetoothLE1 and Notifier1 are added with Boolean.FALSE in place of a thunk,
 					// so no properties are set for them.
@@ -2043,18 +2033,16 @@ public class Screen1 extends Form implements Runnable {
 				// Third pass: each component gets callInitialize only after all properties
 				// everywhere are set. The instance is read back through the same field that
 				// SlotSet wrote.
-				Pair pair6;
-				for (Object cursor = componentsToCreate; cursor != LList.Empty; cursor = pair6
+				Pair initializePair;
+				for (Object cursor = componentsToCreate; cursor != LList.Empty; cursor = initializePair
 						.getCdr()) {
 					try {
-						pair6 = (Pair) cursor;
-						cursor = pair6;
+						initializePair = (Pair) cursor;
 					} catch (ClassCastException cce) {
 						throw new WrongType(cce, "arg0", -2, cursor);
 					}
-					Object car = pair6.getCar();
+					Object car = initializePair.getCar();
 					Object componentName = lists.caddr.apply1(car);
-					lists.cadddr.apply1(car);
 					callInitialize(SlotGet.field.apply2(this,
 							componentName));
 				}
@@ -2074,15 +2062,13 @@ public class Screen1 extends Form implements Runnable {
 	 */
 	public static SimpleSymbol symbolAppend(Object[] argsArray) throws Throwable {
 		LList symbols = LList.makeList(argsArray, 0);
-		Procedure apply = Scheme.apply;
-		Object method = Scheme.getInstance().getEnvironment().get("string-append");
+		Object stringAppend = Scheme.getInstance().getEnvironment().get("string-append");
 		LList list = LList.Empty;
 		Object cursor = symbols;
 		while (cursor != LList.Empty) {
 			Pair pair;
 			try {
 				pair = (Pair) cursor;
-				cursor = pair;
 			} catch (ClassCastException cce) {
 				throw new WrongType(cce, "arg0", -2, cursor);
 			}
@@ -2096,7 +2082,7 @@ public class Screen1 extends Form implements Runnable {
 			}
 			list = Pair.make(misc.symbol$To$String(symbol), list);
 		}
-		Object appended = apply.apply2(method, LList.reverseInPlace(list));
+		Object appended = Scheme.apply.apply2(stringAppend, LList.reverseInPlace(list));
 		CharSequence sequence;
 		try {
 			sequence = (CharSequence) appended;
