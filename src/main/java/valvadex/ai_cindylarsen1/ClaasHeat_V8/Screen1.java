@@ -1302,9 +1302,9 @@ public class Screen1 extends Form implements Runnable {
 	 */
 	public Object B1$Click() throws Throwable {
 		runtime.setThisForm();
-		Object object = runtime.callYailPrimitive(runtime.yail$Mnequal$Qu,
+		Object isB1 = runtime.callYailPrimitive(runtime.yail$Mnequal$Qu,
 				LList.list2(runtime.getProperty$1(SYM_BUTTONS, PROP_IMAGE), "b1.jpg"), B1_CHECK_B1_TYPES, "=");
-		if (object != Boolean.FALSE) {
+		if (isB1 != Boolean.FALSE) {
 			// The state changes before the connection test. Clicking while disconnected still
 			// switches to b0.jpg and only re-enables the search timer.
 			runtime.setAndCoerceProperty$Ex(SYM_BUTTONS, PROP_IMAGE, "b0.jpg", TYPE_TEXT);
@@ -1330,9 +1330,9 @@ public class Screen1 extends Form implements Runnable {
 				return runtime.setAndCoerceProperty$Ex(SYM_CLOCK1, PROP_TIMER_ENABLED, Boolean.TRUE, TYPE_BOOLEAN);
 			}
 		} else {
-			Object object1 = runtime.callYailPrimitive(runtime.yail$Mnequal$Qu,
+			Object isB110 = runtime.callYailPrimitive(runtime.yail$Mnequal$Qu,
 					LList.list2(runtime.getProperty$1(SYM_BUTTONS, PROP_IMAGE), "b110.jpg"), B1_CHECK_B110_TYPES, "=");
-			if (object1 != Boolean.FALSE) {
+			if (isB110 != Boolean.FALSE) {
 				runtime.setAndCoerceProperty$Ex(SYM_BUTTONS, PROP_IMAGE, "b0.jpg", TYPE_TEXT);
 				if (runtime.getProperty$1(SYM_BLUETOOTH_LE1, PROP_IS_DEVICE_CONNECTED) != Boolean.FALSE) {
 					runtime.callComponentMethod(SYM_BLUETOOTH_LE1, METHOD_UNREGISTER_FOR_VALUES, LList.list2(
@@ -1351,9 +1351,9 @@ public class Screen1 extends Form implements Runnable {
 					return runtime.setAndCoerceProperty$Ex(SYM_CLOCK1, PROP_TIMER_ENABLED, Boolean.TRUE, TYPE_BOOLEAN);
 				}
 			} else {
-				Object object2 = runtime.callYailPrimitive(runtime.yail$Mnequal$Qu,
+				Object isB111 = runtime.callYailPrimitive(runtime.yail$Mnequal$Qu,
 						LList.list2(runtime.getProperty$1(SYM_BUTTONS, PROP_IMAGE), "b111.jpg"), B1_CHECK_B111_TYPES, "=");
-				if (object2 != Boolean.FALSE) {
+				if (isB111 != Boolean.FALSE) {
 					runtime.setAndCoerceProperty$Ex(SYM_BUTTONS, PROP_IMAGE, "b0.jpg", TYPE_TEXT);
 					if (runtime.getProperty$1(SYM_BLUETOOTH_LE1, PROP_IS_DEVICE_CONNECTED) != Boolean.FALSE) {
 						runtime.callComponentMethod(SYM_BLUETOOTH_LE1, METHOD_UNREGISTER_FOR_VALUES, LList.list2(
@@ -1373,9 +1373,9 @@ public class Screen1 extends Form implements Runnable {
 						return runtime.setAndCoerceProperty$Ex(SYM_CLOCK1, PROP_TIMER_ENABLED, Boolean.TRUE, TYPE_BOOLEAN);
 					}
 				} else {
-					Object object3 = runtime.callYailPrimitive(runtime.yail$Mnequal$Qu,
+					Object isB101 = runtime.callYailPrimitive(runtime.yail$Mnequal$Qu,
 							LList.list2(runtime.getProperty$1(SYM_BUTTONS, PROP_IMAGE), "b101.jpg"), B1_CHECK_B101_TYPES, "=");
-					if (object3 != Boolean.FALSE) {
+					if (isB101 != Boolean.FALSE) {
 						runtime.setAndCoerceProperty$Ex(SYM_BUTTONS, PROP_IMAGE, "b0.jpg", TYPE_TEXT);
 						if (runtime.getProperty$1(SYM_BLUETOOTH_LE1, PROP_IS_DEVICE_CONNECTED) != Boolean.FALSE) {
 							runtime.callComponentMethod(SYM_BLUETOOTH_LE1, METHOD_UNREGISTER_FOR_VALUES, LList.list2(
@@ -1395,9 +1395,9 @@ public class Screen1 extends Form implements Runnable {
 							return runtime.setAndCoerceProperty$Ex(SYM_CLOCK1, PROP_TIMER_ENABLED, Boolean.TRUE, TYPE_BOOLEAN);
 						}
 					} else {
-						Object object4 = runtime.callYailPrimitive(runtime.yail$Mnequal$Qu,
+						Object isB100 = runtime.callYailPrimitive(runtime.yail$Mnequal$Qu,
 								LList.list2(runtime.getProperty$1(SYM_BUTTONS, PROP_IMAGE), "b100.jpg"), B1_CHECK_B100_TYPES, "=");
-						if (object4 != Boolean.FALSE) {
+						if (isB100 != Boolean.FALSE) {
 							runtime.setAndCoerceProperty$Ex(SYM_BUTTONS, PROP_IMAGE, "b0.jpg", TYPE_TEXT);
 							if (runtime.getProperty$1(SYM_BLUETOOTH_LE1, PROP_IS_DEVICE_CONNECTED) != Boolean.FALSE) {
 								runtime.callComponentMethod(SYM_BLUETOOTH_LE1, METHOD_UNREGISTER_FOR_VALUES, LList.list2(
@@ -1417,26 +1417,26 @@ public class Screen1 extends Form implements Runnable {
 								return runtime.setAndCoerceProperty$Ex(SYM_CLOCK1, PROP_TIMER_ENABLED, Boolean.TRUE, TYPE_BOOLEAN);
 							}
 						} else {
-							Object object5 = runtime.callYailPrimitive(runtime.yail$Mnequal$Qu,
+							Object isB0 = runtime.callYailPrimitive(runtime.yail$Mnequal$Qu,
 									LList.list2(runtime.getProperty$1(SYM_BUTTONS, PROP_IMAGE), "b0.jpg"), B1_CHECK_B0_TYPES, "=");
 							// The only "turn on" transition. Image b0.jpg moves to b100.jpg
 							// whatever happens next.
-							if (object5 != Boolean.FALSE) {
+							if (isB0 != Boolean.FALSE) {
 								runtime.setAndCoerceProperty$Ex(SYM_BUTTONS, PROP_IMAGE, "b100.jpg", TYPE_TEXT);
 								// Connects only while no device is connected. A click while
 								// already connected changes the image and nothing else.
-								Object object6 = runtime.callYailPrimitive(runtime.yail$Mnnot,
+								Object notConnected = runtime.callYailPrimitive(runtime.yail$Mnnot,
 										LList.list1(runtime.getProperty$1(SYM_BLUETOOTH_LE1, PROP_IS_DEVICE_CONNECTED)),
 										B1_NOT_CONNECTED_TYPES, "not");
-								if (object6 != Boolean.FALSE) {
+								if (notConnected != Boolean.FALSE) {
 									// A DeviceList that is only whitespace counts as empty,
 									// because it is trimmed before comparing.
-									Object object7 = runtime.callYailPrimitive(runtime.yail$Mnnot$Mnequal$Qu,
+									Object deviceFound = runtime.callYailPrimitive(runtime.yail$Mnnot$Mnequal$Qu,
 											LList.list2(runtime.callYailPrimitive(runtime.string$Mntrim,
 													LList.list1(runtime.getProperty$1(SYM_BLUETOOTH_LE1, PROP_DEVICE_LIST)),
 													B1_DEVICE_LIST_TRIM_TYPES, "trim"),
 													""), B1_DEVICE_LIST_NOT_EMPTY_TYPES, "=");
-									if (object7 != Boolean.FALSE) {
+									if (deviceFound != Boolean.FALSE) {
 										// Connects to the fixed address in the argument, not to an
 										// entry taken from DeviceList. DeviceList only gates the
 										// attempt.
@@ -1488,9 +1488,9 @@ public class Screen1 extends Form implements Runnable {
 	 */
 	public Object B2$Click() throws Throwable {
 		runtime.setThisForm();
-		Object object = runtime.callYailPrimitive(runtime.yail$Mnequal$Qu,
+		Object isB100 = runtime.callYailPrimitive(runtime.yail$Mnequal$Qu,
 				LList.list2(runtime.getProperty$1(SYM_BUTTONS, PROP_IMAGE), "b100.jpg"), B2_CHECK_B100_TYPES, "=");
-		if (object != Boolean.FALSE) {
+		if (isB100 != Boolean.FALSE) {
 			runtime.setAndCoerceProperty$Ex(SYM_BUTTONS, PROP_IMAGE, "b110.jpg", TYPE_TEXT);
 			// Moving to b110 sends the current Spinner1 selection as a string on
 			// CHARACTERISTIC_UUID. The arguments are service, characteristic, a boolean flag and
@@ -1504,9 +1504,9 @@ public class Screen1 extends Form implements Runnable {
 			else
 				return Values.empty;
 		} else {
-			Object object1 = runtime.callYailPrimitive(runtime.yail$Mnequal$Qu,
+			Object isB110 = runtime.callYailPrimitive(runtime.yail$Mnequal$Qu,
 					LList.list2(runtime.getProperty$1(SYM_BUTTONS, PROP_IMAGE), "b110.jpg"), B2_CHECK_B110_TYPES, "=");
-			if (object1 != Boolean.FALSE) {
+			if (isB110 != Boolean.FALSE) {
 				runtime.setAndCoerceProperty$Ex(SYM_BUTTONS, PROP_IMAGE, "b100.jpg", TYPE_TEXT);
 				// Moving back to b100 sends the literal "OFF".
 				if (runtime.getProperty$1(SYM_BLUETOOTH_LE1, PROP_IS_DEVICE_CONNECTED) != Boolean.FALSE)
@@ -1518,9 +1518,9 @@ public class Screen1 extends Form implements Runnable {
 				else
 					return Values.empty;
 			} else {
-				Object object2 = runtime.callYailPrimitive(runtime.yail$Mnequal$Qu,
+				Object isB111 = runtime.callYailPrimitive(runtime.yail$Mnequal$Qu,
 						LList.list2(runtime.getProperty$1(SYM_BUTTONS, PROP_IMAGE), "b111.jpg"), B2_CHECK_B111_TYPES, "=");
-				if (object2 != Boolean.FALSE) {
+				if (isB111 != Boolean.FALSE) {
 					runtime.setAndCoerceProperty$Ex(SYM_BUTTONS, PROP_IMAGE, "b101.jpg", TYPE_TEXT);
 					// Moving from b111 to b101 also sends "OFF".
 					if (runtime.getProperty$1(SYM_BLUETOOTH_LE1, PROP_IS_DEVICE_CONNECTED) != Boolean.FALSE)
@@ -1532,9 +1532,9 @@ public class Screen1 extends Form implements Runnable {
 					else
 						return Values.empty;
 				} else {
-					Object object3 = runtime.callYailPrimitive(runtime.yail$Mnequal$Qu,
+					Object isB101 = runtime.callYailPrimitive(runtime.yail$Mnequal$Qu,
 							LList.list2(runtime.getProperty$1(SYM_BUTTONS, PROP_IMAGE), "b101.jpg"), B2_CHECK_B101_TYPES, "=");
-					if (object3 != Boolean.FALSE) {
+					if (isB101 != Boolean.FALSE) {
 						runtime.setAndCoerceProperty$Ex(SYM_BUTTONS, PROP_IMAGE, "b111.jpg", TYPE_TEXT);
 						// Moving from b101 to b111 sends the Spinner1 selection, like the b100 to
 						// b110 transition.
@@ -1648,60 +1648,60 @@ public class Screen1 extends Form implements Runnable {
 		// ignored.
 		runtime.sanitizeComponentData(serviceUuid);
 		runtime.sanitizeComponentData(characteristicUuid);
-		Object obj2 = runtime.sanitizeComponentData(stringValues);
+		Object values = runtime.sanitizeComponentData(stringValues);
 		runtime.setThisForm();
 		// The received value is stored in the hidden Incomming label first, and every test below
 		// reads it back as text. The comparisons therefore see the value after text coercion, not
 		// the raw argument.
 		runtime.setAndCoerceProperty$Ex(SYM_INCOMMING, PROP_TEXT,
-				(((obj2 instanceof Package)) ? runtime.signalRuntimeError(
+				((values instanceof Package) ? runtime.signalRuntimeError(
 						mstrings.stringAppend("The variable ", runtime.getDisplayRepresentation(SYM_STRING_VALUES),
 								" is not bound in the current context"),
 						"Unbound Variable")
-						: obj2),
+						: values),
 				TYPE_TEXT);
 		// The four tests are independent ifs rather than an if/else chain. Only one can match,
 		// because Incomming holds a single value.
-		Object object4 = runtime.callYailPrimitive(runtime.yail$Mnequal$Qu,
+		Object textMatches = runtime.callYailPrimitive(runtime.yail$Mnequal$Qu,
 				LList.list2(runtime.getProperty$1(SYM_INCOMMING, PROP_TEXT), "(b)"), RECEIVED_CHECK_B_TYPES, "=");
 		// An "(a)" or "(b)" arriving while the image is b0.jpg, or not in the expected pair, is
 		// ignored.
-		if (object4 != Boolean.FALSE) {
-			Object object5 = runtime.callYailPrimitive(runtime.yail$Mnequal$Qu,
+		if (textMatches != Boolean.FALSE) {
+			Object isB111 = runtime.callYailPrimitive(runtime.yail$Mnequal$Qu,
 					LList.list2(runtime.getProperty$1(SYM_BUTTONS, PROP_IMAGE), "b111.jpg"), RECEIVED_B_CHECK_B111_TYPES, "=");
-			if (object5 != Boolean.FALSE) {
+			if (isB111 != Boolean.FALSE) {
 				runtime.setAndCoerceProperty$Ex(SYM_BUTTONS, PROP_IMAGE, "b110.jpg", TYPE_TEXT);
 			} else {
-				Object object6 = runtime.callYailPrimitive(runtime.yail$Mnequal$Qu,
+				Object isB101 = runtime.callYailPrimitive(runtime.yail$Mnequal$Qu,
 						LList.list2(runtime.getProperty$1(SYM_BUTTONS, PROP_IMAGE), "b101.jpg"), RECEIVED_B_CHECK_B101_TYPES, "=");
-				if (object6 != Boolean.FALSE)
+				if (isB101 != Boolean.FALSE)
 					runtime.setAndCoerceProperty$Ex(SYM_BUTTONS, PROP_IMAGE, "b100.jpg", TYPE_TEXT);
 			}
 		}
-		object4 = runtime.callYailPrimitive(runtime.yail$Mnequal$Qu,
+		textMatches = runtime.callYailPrimitive(runtime.yail$Mnequal$Qu,
 				LList.list2(runtime.getProperty$1(SYM_INCOMMING, PROP_TEXT), "(a)"), RECEIVED_CHECK_A_TYPES, "=");
-		if (object4 != Boolean.FALSE) {
-			Object object6 = runtime.callYailPrimitive(runtime.yail$Mnequal$Qu,
+		if (textMatches != Boolean.FALSE) {
+			Object imageMatches = runtime.callYailPrimitive(runtime.yail$Mnequal$Qu,
 					LList.list2(runtime.getProperty$1(SYM_BUTTONS, PROP_IMAGE), "b110.jpg"), RECEIVED_A_CHECK_B110_TYPES, "=");
-			if (object6 != Boolean.FALSE) {
+			if (imageMatches != Boolean.FALSE) {
 				runtime.setAndCoerceProperty$Ex(SYM_BUTTONS, PROP_IMAGE, "b111.jpg", TYPE_TEXT);
 			} else {
-				object6 = runtime.callYailPrimitive(runtime.yail$Mnequal$Qu,
+				imageMatches = runtime.callYailPrimitive(runtime.yail$Mnequal$Qu,
 						LList.list2(runtime.getProperty$1(SYM_BUTTONS, PROP_IMAGE), "b100.jpg"), RECEIVED_A_CHECK_B100_TYPES, "=");
-				if (object6 != Boolean.FALSE)
+				if (imageMatches != Boolean.FALSE)
 					runtime.setAndCoerceProperty$Ex(SYM_BUTTONS, PROP_IMAGE, "b101.jpg", TYPE_TEXT);
 			}
 		}
-		object4 = runtime.callYailPrimitive(runtime.yail$Mnequal$Qu,
+		textMatches = runtime.callYailPrimitive(runtime.yail$Mnequal$Qu,
 				LList.list2(runtime.getProperty$1(SYM_INCOMMING, PROP_TEXT), "(c)"), RECEIVED_CHECK_C_TYPES, "=");
-		if (object4 != Boolean.FALSE) {
+		if (textMatches != Boolean.FALSE) {
 			// "(c)" is compared but has no action
 		}
 		// A "(d)" value returns Boolean.FALSE instead of the empty result. Nothing in this class
 		// reads the return value.
-		object4 = runtime.callYailPrimitive(runtime.yail$Mnequal$Qu,
+		textMatches = runtime.callYailPrimitive(runtime.yail$Mnequal$Qu,
 				LList.list2(runtime.getProperty$1(SYM_INCOMMING, PROP_TEXT), "(d)"), RECEIVED_CHECK_D_TYPES, "=");
-		if (object4 != Boolean.FALSE)
+		if (textMatches != Boolean.FALSE)
 			return Boolean.FALSE;
 		else
 			return Values.empty;
@@ -1722,22 +1722,22 @@ public class Screen1 extends Form implements Runnable {
 	 */
 	public Object Clock1$Timer() throws Throwable {
 		runtime.setThisForm();
-		Object object = runtime.callYailPrimitive(runtime.yail$Mnnot,
+		Object notScanning = runtime.callYailPrimitive(runtime.yail$Mnnot,
 				LList.list1(runtime.getProperty$1(SYM_BLUETOOTH_LE1, PROP_SCANNING)), TIMER_NOT_SCANNING_TYPES, "not");
 		// StartScanning is called only when not already scanning, so a running scan is not
 		// restarted.
-		if (object != Boolean.FALSE)
+		if (notScanning != Boolean.FALSE)
 			runtime.callComponentMethod(SYM_BLUETOOTH_LE1, METHOD_START_SCANNING, LList.Empty, LList.Empty);
 		runtime.setAndCoerceProperty$Ex(SYM_LABEL1, PROP_TEXT, "Ett øyeblikk, søker etter traktor", TYPE_TEXT);
 		// The reset runs on every tick, before DeviceList is checked, so the connected layout
 		// cannot persist while the timer is enabled.
 		runtime.setAndCoerceProperty$Ex(SYM_BUTTON_CONNECTED, PROP_VISIBLE, Boolean.FALSE, TYPE_BOOLEAN);
 		runtime.setAndCoerceProperty$Ex(SYM_BUTTON_CONNECT, PROP_VISIBLE, Boolean.TRUE, TYPE_BOOLEAN);
-		Object object3 = runtime.callYailPrimitive(runtime.yail$Mnnot$Mnequal$Qu,
+		Object deviceFound = runtime.callYailPrimitive(runtime.yail$Mnnot$Mnequal$Qu,
 				LList.list2(runtime.callYailPrimitive(runtime.string$Mntrim,
 						LList.list1(runtime.getProperty$1(SYM_BLUETOOTH_LE1, PROP_DEVICE_LIST)), TIMER_DEVICE_LIST_TRIM_TYPES, "trim"),
 						""), TIMER_DEVICE_LIST_NOT_EMPTY_TYPES, "=");
-		if (object3 != Boolean.FALSE) {
+		if (deviceFound != Boolean.FALSE) {
 			// The timer is turned off first, so this branch runs at most once until something
 			// re-enables TimerEnabled.
 			runtime.setAndCoerceProperty$Ex(SYM_CLOCK1, PROP_TIMER_ENABLED, Boolean.FALSE, TYPE_BOOLEAN);
