@@ -805,10 +805,9 @@ public class Screen1 extends Form implements Runnable {
 		lookup$Mnhandler = new ModuleMethod(localFrame, 14, SYM_LOOKUP_HANDLER, 8194);
 		// Thunk for *the-null-value*. It takes no arguments and $define applies it to obtain the
 		// global's value.
-		ModuleMethod moduleMethod = new ModuleMethod(localFrame, 15, null, 0);
-		moduleMethod.setProperty("source-location",
+		nullValueThunk = new ModuleMethod(localFrame, 15, null, 0);
+		nullValueThunk.setProperty("source-location",
 				"/tmp/runtime2692429373142896266.scm:553");
-		nullValueThunk = moduleMethod;
 		$define = new ModuleMethod(localFrame, 16, "$define", 0);
 		serviceUuidThunk = new ModuleMethod(localFrame, 17, null, 0);
 		characteristicUuidThunk = new ModuleMethod(localFrame, 18, null, 0);
@@ -874,8 +873,8 @@ public class Screen1 extends Form implements Runnable {
 		// not keep earlier entries.
 		$Stdebug$Mnform$St = Boolean.FALSE;
 		form$Mnenvironment = Environment.make(misc.symbol$To$String(SYM_SCREEN1).toString());
-		FString string = mstrings.stringAppend(misc.symbol$To$String(SYM_SCREEN1), "-global-vars");
-		global$Mnvar$Mnenvironment = Environment.make(string == null ? null : string.toString());
+		FString globalVarsName = mstrings.stringAppend(misc.symbol$To$String(SYM_SCREEN1), "-global-vars");
+		global$Mnvar$Mnenvironment = Environment.make(globalVarsName.toString());
 		// Cleared here and set again in $define only after run() completes, so the static
 		// reference is null while the form is being described.
 		Screen1 = null;
@@ -2107,17 +2106,17 @@ public class Screen1 extends Form implements Runnable {
 	 */
 	@Override
 	public void run() {
-		CallContext instance = CallContext.getInstance();
-		Consumer consumer = instance.consumer;
-		instance.consumer = VoidConsumer.instance;
+		CallContext context = CallContext.getInstance();
+		Consumer consumer = context.consumer;
+		context.consumer = VoidConsumer.instance;
 		Throwable error;
 		try {
-			run(instance);
+			run(context);
 			error = null;
 		} catch (Throwable e) {
 			error = e;
 		}
-		ModuleBody.runCleanup(instance, error, consumer);
+		ModuleBody.runCleanup(context, error, consumer);
 	}
 
 	/**
